@@ -1,0 +1,5 @@
+package galsarex.platform;
+
+public class GlobalScope {
+    public static boolean isItemInvoked;
+}

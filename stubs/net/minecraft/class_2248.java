@@ -1,0 +1,5 @@
+// Stand-in for Block.
+package net.minecraft;
+
+public class class_2248 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for ChestBlock.
+package net.minecraft;
+
+public class class_2281 extends class_2237 {
+    @Override
+    public class_2464 method_9604(class_2680 state) {
+        return class_2464.field_11456;
+    }
+}

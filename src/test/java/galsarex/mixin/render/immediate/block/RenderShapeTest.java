@@ -44,7 +44,7 @@ class RenderShapeTest {
         assertShapes(MODEL, SHULKER_BOX);
         ConfigCache.optimizeShulker = false;
         assertShapes(ANIMATED, SHULKER_BOX);
-        ConfigCache.load(Path.of("missing"));
+        allOptionsOn();
         ConfigCache.masterOptimize = false;
         assertShapes(ANIMATED, TRAPPED_CHEST, ENDER_CHEST, BED, SHULKER_BOX);
         assertShapes(INVISIBLE, BANNER);
